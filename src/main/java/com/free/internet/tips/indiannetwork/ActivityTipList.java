@@ -42,12 +42,13 @@ public class ActivityTipList extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // The tapped position is passed through a shared static, not the Intent;
-                // DisplayActivity maps 0 to 6 back to operators, so the order of item must match
-                // its branches.
+                // The tapped position goes in a shared static and in the Intent, which outlives the
+                // process; DisplayActivity maps 0 to 6 back to operators, so the order of item must
+                // match its branches.
                 MagnificantHelper.current_pos = position;
                 Intent display_activity = new Intent(ActivityTipList.this,
                         DisplayActivity.class);
+                display_activity.putExtra("current_pos", position);
                 startActivity(display_activity);
             }
         });

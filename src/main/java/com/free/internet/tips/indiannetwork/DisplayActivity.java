@@ -33,13 +33,17 @@ public class DisplayActivity extends Activity {
 
         title = (TextView) findViewById(R.id.title);
         desc_Txt = (TextView) findViewById(R.id.desc_txt);
+        // The Intent keeps the choice when the process is restarted and the static is reset.
+        MagnificantHelper.current_pos = getIntent().getIntExtra("current_pos",
+                MagnificantHelper.current_pos);
         // Runs after both views are found; change_tip writes to them directly.
         change_tip();
 
     }
 
     /**
-     * Shows the operator chosen in ActivityTipList, read from MagnificantHelper.current_pos.
+     * Shows the operator chosen in ActivityTipList, read from MagnificantHelper.current_pos
+     * (restored from the Intent in onCreate).
      */
     private void change_tip() {
 

@@ -102,7 +102,7 @@ public class DisplayActivity extends Activity {
             }
 
             @Override
-            public void onAdFailedToLoad(int arg0) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             // Closing the interstitial ends the activity, so the ad shown on back press still

@@ -34,7 +34,7 @@ public class ActivityTipList extends Activity {
                 "Reliance", "BSNL", "Virgin"};
 
         CustomOparatorListAdapter adapter = new CustomOparatorListAdapter(this, item);
-        tip_lst = (ListView) findViewById(R.id.tip_lst);
+        tip_lst = findViewById(R.id.tip_lst);
 
         tip_lst.setAdapter(adapter);
         tip_lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -60,7 +60,7 @@ public class ActivityTipList extends Activity {
      */
     private void LoadAd() {
         // load banner ad
-        admob_banner_view = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        admob_banner_view = findViewById(R.id.banner_ad);
         banner_adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
         admob_banner_view.loadAd(banner_adRequest);

@@ -31,8 +31,8 @@ public class DisplayActivity extends Activity {
         // admob_interstitial.
         LoadAd();
 
-        title = (TextView) findViewById(R.id.title);
-        desc_Txt = (TextView) findViewById(R.id.desc_txt);
+        title = findViewById(R.id.title);
+        desc_Txt = findViewById(R.id.desc_txt);
         // The Intent keeps the choice when the process is restarted and the static is reset.
         MagnificantHelper.current_pos = getIntent().getIntExtra("current_pos",
                 MagnificantHelper.current_pos);
@@ -80,7 +80,7 @@ public class DisplayActivity extends Activity {
      */
     private void LoadAd() {
         // load banner ad
-        admob_banner_view = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+        admob_banner_view = findViewById(R.id.banner_ad);
         banner_adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
         admob_banner_view.loadAd(banner_adRequest);

@@ -48,8 +48,8 @@ public class HomeActivity extends Activity {
 		// Called after setContentView so the banner view is found in this layout.
 		LoadAd();
 
-		tip_Btn = (Button) findViewById(R.id.tip_btn);
-		rate_Btn = (Button) findViewById(R.id.rate_btn);
+		tip_Btn = findViewById(R.id.tip_btn);
+		rate_Btn = findViewById(R.id.rate_btn);
 
 		// set click listener for tip button
 		tip_Btn.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class HomeActivity extends Activity {
 	 */
 	private void LoadAd() {
 		// load banner ad
-		admob_banner_view = (com.google.android.gms.ads.AdView) findViewById(R.id.banner_ad);
+		admob_banner_view = findViewById(R.id.banner_ad);
 		banner_adRequest = new com.google.android.gms.ads.AdRequest.Builder()
 				.build();
 		admob_banner_view.loadAd(banner_adRequest);
